@@ -35,9 +35,9 @@ import org.json.JSONObject;
  */
 public class QuotesActivity extends j implements SwipeRefreshLayout.h {
     /**
-     * Uses MainActivity's simple name, so log lines from this screen appear under that tag.
+     * This screen's log tag.
      */
-    public String tag = MainActivity.class.getSimpleName();
+    public String tag = QuotesActivity.class.getSimpleName();
 
     public SwipeRefreshLayout swipeRefreshLayout;
 

@@ -1,0 +1,5 @@
+package com.obtavex.navigationbarmanual.activity;
+
+/** A gallery screen like the quotes screen, under its own label. */
+public class CosplayActivity extends QuotesActivity {
+}

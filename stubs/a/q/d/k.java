@@ -1,0 +1,5 @@
+// Stand-in for DefaultItemAnimator: the grid animates nothing.
+package a.q.d;
+
+public class k {
+}

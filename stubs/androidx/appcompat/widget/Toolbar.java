@@ -1,0 +1,8 @@
+// Stand-in for the AppCompat Toolbar: the platform's.
+package androidx.appcompat.widget;
+
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

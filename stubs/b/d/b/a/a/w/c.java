@@ -1,0 +1,5 @@
+// Ad SDK stand-in: the initialisation listener.
+package b.d.b.a.a.w;
+
+public interface c {
+}

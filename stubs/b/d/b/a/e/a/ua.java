@@ -1,0 +1,5 @@
+// Ad SDK stand-in: an SDK parcel.
+package b.d.b.a.e.a;
+
+public class ua {
+}
