@@ -1,5 +1,4 @@
-// Replacement for the server http://filesapi.example/: serves a folder's files on loopback, and
-// points the JVM's HTTP proxy at itself.
+// Replacement for http://filesapi.example/: a folder's files on loopback, through the HTTP proxy.
 package filesapi;
 
 import com.sun.net.httpserver.HttpServer;

@@ -1,5 +1,4 @@
-// Stand-in for SwipeRefreshLayout: a pull down from the top of its view calls the listener; a
-// spinner shows while refreshing.
+// Stand-in for SwipeRefreshLayout: a pull down from the top refreshes, with a spinner.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;

@@ -55,6 +55,21 @@ public class AppTest {
         server.stop(0);
     }
 
+    private static String started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent.getComponent() == null ? intent.getAction() + " " + intent.getData() : intent.getComponent().getShortClassName();
+    }
+
+    private void tapDrawerIcon() {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i).getContentDescription() != null) toolbar.getChildAt(i).performClick();
+        }
+    }
+
+    private static void idle(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
@@ -83,69 +98,10 @@ public class AppTest {
     }
 
     @Test
-    public void loadsTheValidEntriesIntoATwoColumnGridOfMediumImagesAndLogsTheOtherUnderItsTag() throws Exception {
-        QuotesActivity gallery = load(QuotesActivity.class);
-        assertEquals(2, gallery.recyclerView.getNumColumns());
-        waitFor(() -> gallery.recyclerView.getChildCount() == 2 && ((ImageView) gallery.recyclerView.getChildAt(1)).getDrawable() != null);
-        assertEquals("Json parsing error: No value for small", ShadowLog.getLogsForTag("QuotesActivity").get(0).msg);
-    }
-
-    @Test
-    public void aPullFromTheTopLoadsAgainAndReplacesTheList() throws Exception {
-        QuotesActivity gallery = load(QuotesActivity.class);
-        drag(gallery.swipeRefreshLayout, 50, 10, 400);
-        assertTrue(gallery.progressDialog.isShowing());
-        loaded(gallery);
-    }
-
-    @Test
-    public void aServerErrorIsLoggedAndKeepsTheList() throws Exception {
-        QuotesActivity gallery = load(QuotesActivity.class);
-        server.stop(0);
-        server = GalleryServer.start(Files.createTempDirectory("empty"));
-        gallery.g();
-        loaded(gallery);
-        assertTrue(ShadowLog.getLogsForTag("QuotesActivity").get(1).msg.startsWith("Error: "));
-    }
-
-    @Test
-    public void aTapOpensTheSlideshowAtThatEntryAndATapGoesOn() throws Exception {
-        QuotesActivity gallery = load(QuotesActivity.class);
-        waitFor(() -> gallery.recyclerView.getChildCount() == 2);
-        drag(gallery.swipeRefreshLayout, 300, 20, 20);
-        idle(0);
-        ViewGroup page = (ViewGroup) gallery.getFragmentManager().findFragmentByTag("slideshow").getView();
-        TextView caption = (TextView) page.getChildAt(1);
-        assertEquals("2 of 2\nBlue\n2026-01-03", caption.getText().toString());
-        page.performClick();
-        assertEquals("1 of 2\nRed\n2026-01-01", caption.getText().toString());
-    }
-
-    @Test
-    public void theOtherGalleriesLoadUnderTheirOwnLabels() throws Exception {
-        assertEquals("Anime", load(AnimeActivity.class).getTitle());
-        assertEquals("Cosplay", load(CosplayActivity.class).getTitle());
-        assertEquals("Anime Girl", load(AnimeGirlActivity.class).getTitle());
-    }
-
-    private static String started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent.getComponent() == null ? intent.getAction() + " " + intent.getData() : intent.getComponent().getShortClassName();
-    }
-
-    private void tapDrawerIcon() {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i).getContentDescription() != null) toolbar.getChildAt(i).performClick();
-        }
-    }
-
-    private static void idle(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    @Test
     public void theSplashRotatesThenFinishesAndOpensTheHomeScreen() {
-        Splashscreen splash = Robolectric.buildActivity(Splashscreen.class).setup().get();
+        Intent launcher = home.getPackageManager().getLaunchIntentForPackage(home.getPackageName());
+        assertEquals(Splashscreen.class.getName(), launcher.getComponent().getClassName());
+        Splashscreen splash = Robolectric.buildActivity(Splashscreen.class, launcher).setup().get();
         idle(2000);
         assertTrue(splash.isFinishing());
         assertEquals(".activity.MainActivity", started(splash));
@@ -204,5 +160,51 @@ public class AppTest {
         assertEquals(PAGE, started(home));
         tapDrawerIcon();
         assertFalse(drawer.n(0) || icon.position == 1);
+    }
+
+    @Test
+    public void loadsTheValidEntriesIntoATwoColumnGridOfMediumImagesAndLogsTheOtherUnderItsTag() throws Exception {
+        QuotesActivity gallery = load(QuotesActivity.class);
+        assertEquals(2, gallery.recyclerView.getNumColumns());
+        waitFor(() -> gallery.recyclerView.getChildCount() == 2 && ((ImageView) gallery.recyclerView.getChildAt(1)).getDrawable() != null);
+        assertEquals("Json parsing error: No value for small", ShadowLog.getLogsForTag("QuotesActivity").get(0).msg);
+    }
+
+    @Test
+    public void aPullFromTheTopLoadsAgainAndReplacesTheList() throws Exception {
+        QuotesActivity gallery = load(QuotesActivity.class);
+        drag(gallery.swipeRefreshLayout, 50, 10, 400);
+        assertTrue(gallery.progressDialog.isShowing());
+        loaded(gallery);
+    }
+
+    @Test
+    public void aServerErrorIsLoggedAndKeepsTheList() throws Exception {
+        QuotesActivity gallery = load(QuotesActivity.class);
+        server.stop(0);
+        server = GalleryServer.start(Files.createTempDirectory("empty"));
+        gallery.g();
+        loaded(gallery);
+        assertTrue(ShadowLog.getLogsForTag("QuotesActivity").get(1).msg.startsWith("Error: "));
+    }
+
+    @Test
+    public void aTapOpensTheSlideshowAtThatEntryAndATapGoesOn() throws Exception {
+        QuotesActivity gallery = load(QuotesActivity.class);
+        waitFor(() -> gallery.recyclerView.getChildCount() == 2);
+        drag(gallery.swipeRefreshLayout, 300, 20, 20);
+        idle(0);
+        ViewGroup page = (ViewGroup) gallery.getFragmentManager().findFragmentByTag("slideshow").getView();
+        TextView caption = (TextView) page.getChildAt(1);
+        assertEquals("2 of 2\nBlue\n2026-01-03", caption.getText().toString());
+        page.performClick();
+        assertEquals("1 of 2\nRed\n2026-01-01", caption.getText().toString());
+    }
+
+    @Test
+    public void theOtherGalleriesLoadUnderTheirOwnLabels() throws Exception {
+        assertEquals("Anime", load(AnimeActivity.class).getTitle());
+        assertEquals("Cosplay", load(CosplayActivity.class).getTitle());
+        assertEquals("Anime Girl", load(AnimeGirlActivity.class).getTitle());
     }
 }
