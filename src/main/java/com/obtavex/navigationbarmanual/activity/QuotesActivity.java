@@ -112,8 +112,8 @@ public class QuotesActivity extends j implements SwipeRefreshLayout.h {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // A dialog still showing when the screen is destroyed is cancelled here.
-        if (progressDialog != null && progressDialog.isShowing())
+        // The dialog, even hidden, is cancelled with the screen.
+        if (progressDialog != null)
             progressDialog.cancel();
     }
 

@@ -164,10 +164,13 @@ public class AppTest {
 
     @Test
     public void loadsTheValidEntriesIntoATwoColumnGridOfMediumImagesAndLogsTheOtherUnderItsTag() throws Exception {
-        QuotesActivity gallery = load(QuotesActivity.class);
+        var screen = Robolectric.buildActivity(QuotesActivity.class).setup();
+        QuotesActivity gallery = loaded(screen.get());
         assertEquals(2, gallery.recyclerView.getNumColumns());
         waitFor(() -> gallery.recyclerView.getChildCount() == 2 && ((ImageView) gallery.recyclerView.getChildAt(1)).getDrawable() != null);
         assertEquals("Json parsing error: No value for small", ShadowLog.getLogsForTag("QuotesActivity").get(0).msg);
+        screen.destroy();
+        assertFalse(gallery.progressDialog.getWindow().getDecorView().isAttachedToWindow());
     }
 
     @Test
