@@ -76,7 +76,7 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer is closed first; only with the drawer shut does Back count toward
         // exiting.
         if (drawer.n(Gravity.START)) {
@@ -104,10 +104,10 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        animeCard = (CardView) findViewById(R.id.anime_card);
-        quoteCard = (CardView) findViewById(R.id.quote_card);
-        cosplayCard = (CardView) findViewById(R.id.cosplay_card);
-        animeGirlCard = (CardView) findViewById(R.id.anime_girl_card);
+        animeCard = findViewById(R.id.anime_card);
+        quoteCard = findViewById(R.id.quote_card);
+        cosplayCard = findViewById(R.id.cosplay_card);
+        animeGirlCard = findViewById(R.id.anime_girl_card);
 
 
         animeCard.setOnClickListener(this);
@@ -226,10 +226,10 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
 
 //banner ad
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         e adRequest = new e.a_2().a();
         adView.a(adRequest);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
 
         // use the toolbar as the support action bar
@@ -262,7 +262,7 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
             }
         }
         // register the drawer toggle and sync its indicator with the drawer state
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         a.b.k.c toggle = new a.b.k.c(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         if (drawer.u == null) {
             drawer.u = new ArrayList<>();
@@ -284,7 +284,7 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
             toggle.a.a(arrowDrawable, descriptionRes);
         }
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

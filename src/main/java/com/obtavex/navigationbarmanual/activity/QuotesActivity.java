@@ -52,8 +52,8 @@ public class QuotesActivity extends j implements SwipeRefreshLayout.h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quotes);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
+        recyclerView = findViewById(R.id.recycler_view);
 
         progressDialog = new ProgressDialog(this);
         quotes = new ArrayList<>();

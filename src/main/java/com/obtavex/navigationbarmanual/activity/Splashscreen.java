@@ -19,7 +19,7 @@ public class Splashscreen extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splashscreen);
 
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        final ImageView imageView = findViewById(R.id.imageView);
 
         final Animation rotate = AnimationUtils.loadAnimation(getBaseContext(), R.anim.rotate);
         final Animation fadeout = AnimationUtils.loadAnimation(getBaseContext(), R.anim.abc_fade_out);
