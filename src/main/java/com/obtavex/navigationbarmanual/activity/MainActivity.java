@@ -269,13 +269,12 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
         }
         // Each onCreate appends a new toggle to drawer.u, which is created on first use.
         drawer.u.add(toggle);
-        // 8388611 is Gravity.START, the same side that onBackPressed checks. The indicator starts
-        // at 1 if the drawer is already open, otherwise 0.
-        toggle.e(toggle.b.n(8388611) ? 1.0f : 0.0f);
+        // The indicator starts at 1 if the drawer is already open, otherwise 0.
+        toggle.e(toggle.b.n(Gravity.START) ? 1.0f : 0.0f);
         if (toggle.e) {
             a.b.m.a.d arrowDrawable = toggle.c;
             // The accessibility description follows the drawer state: g when open, f when closed.
-            int descriptionRes = toggle.b.n(8388611) ? toggle.g : toggle.f;
+            int descriptionRes = toggle.b.n(Gravity.START) ? toggle.g : toggle.f;
             // toggle.i limits this warning to once per toggle.
             if (!toggle.i && !toggle.a.b()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
