@@ -169,8 +169,7 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
         // All four interstitials use the same ad unit id, but each is a separate object with its
         // own callback.
         cosplayAd.d(getString(R.string.interstitial_ad_unit));
-        e cosplay = new e.a_2().a();
-        cosplayAd.b(cosplay);
+        cosplayAd.b(new e.a_2().a());
         // onClick does not start the activity when it shows this ad. This callback does that after
         // first loading a fresh request for the next ad-bearing click. The same holds for the
         // three ads below.
@@ -185,8 +184,7 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
 
         quotesAd = new b.d.b.a.a.j(MainActivity.this);
         quotesAd.d(getString(R.string.interstitial_ad_unit));
-        e quotes = new e.a_2().a();
-        quotesAd.b(quotes);
+        quotesAd.b(new e.a_2().a());
         quotesAd.c(new b.d.b.a.a.c() {
             @Override
             public void a() {
@@ -198,8 +196,7 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
 
         animeAd = new b.d.b.a.a.j(MainActivity.this);
         animeAd.d(getString(R.string.interstitial_ad_unit));
-        e anime = new e.a_2().a();
-        animeAd.b(anime);
+        animeAd.b(new e.a_2().a());
         animeAd.c(new b.d.b.a.a.c() {
             @Override
             public void a() {
@@ -213,8 +210,7 @@ public class MainActivity extends j implements NavigationView.a_2, View.OnClickL
 
         animeGirlAd = new b.d.b.a.a.j(MainActivity.this);
         animeGirlAd.d(getString(R.string.interstitial_ad_unit));
-        e animegirl = new e.a_2().a();
-        animeGirlAd.b(animegirl);
+        animeGirlAd.b(new e.a_2().a());
         animeGirlAd.c(new b.d.b.a.a.c() {
             @Override
             public void a() {
