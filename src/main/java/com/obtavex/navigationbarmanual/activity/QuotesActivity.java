@@ -138,15 +138,15 @@ public class QuotesActivity extends j implements SwipeRefreshLayout.h {
 
                         JSONObject object = response.getJSONObject(i);
                         Image image = new Image();
-                        image.name = (object.getString("name"));
+                        image.name = object.getString("name");
 
                         JSONObject url = object.getJSONObject("url");
                         // Read and discarded. A missing "small" still throws, dropping that entry,
                         // while the other entries are kept.
                         url.getString("small");
-                        image.medium = (url.getString("medium"));
-                        image.large = (url.getString("large"));
-                        image.timestamp = (object.getString("timestamp"));
+                        image.medium = url.getString("medium");
+                        image.large = url.getString("large");
+                        image.timestamp = object.getString("timestamp");
 
                         quotes.add(image);
 
